@@ -1,0 +1,5 @@
+package app.ads.internal;
+
+public final class PlaceholderHolder
+{
+}
