@@ -5,6 +5,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 
 import com.Evverio.downloaderguideloder.fastvideodownloaderrrloder.Activities.ActivitySetting;
+import com.Evverio.downloaderguideloder.fastvideodownloaderrrloder.Applications.MyApplication;
 
 /**
  * Acts only while the on button is active. Repeat clicks do nothing.
@@ -32,6 +33,7 @@ public class MusicOffClickListener implements View.OnClickListener {
             SharedPreferences.Editor edit = prefs.edit();
             edit.putBoolean("musicPref", true);
             edit.apply();
+            MyApplication.backgroundMusic.pause();
         }
     }
 }

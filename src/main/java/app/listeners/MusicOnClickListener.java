@@ -5,6 +5,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 
 import com.Evverio.downloaderguideloder.fastvideodownloaderrrloder.Activities.ActivitySetting;
+import com.Evverio.downloaderguideloder.fastvideodownloaderrrloder.Applications.MyApplication;
 
 /**
  * Acts only while the off button is active. A repeat click leaves the buttons and the stored
@@ -33,6 +34,7 @@ public class MusicOnClickListener implements View.OnClickListener {
             SharedPreferences.Editor edit = prefs.edit();
             edit.putBoolean("musicPref", false);
             edit.apply();
+            MyApplication.backgroundMusic.start();
         }
     }
 }

@@ -30,12 +30,13 @@ public class TipsLoadTask extends TipsLoader {
         // Success needs "done" in any letter case. Network names are matched case-insensitively
         // too.
         if (result.equalsIgnoreCase("done")) {
-            // If adNetwork is neither "admob" nor "facebook", no ads and no tips are shown after a
-            // successful load.
+            // If adNetwork is neither "admob" nor "facebook", the tips are shown without ads.
             if (this.tips.adConfig.adNetwork.equalsIgnoreCase("admob")) {
                 ActivityTips.loadAdmobAds(this.tips, this.tips.adConfig.admobNativeUnitId, list, numberAds);
             } else if (this.tips.adConfig.adNetwork.equalsIgnoreCase("facebook")) {
                 ActivityTips.loadFacebookAds(this.tips, this.tips.adConfig.facebookPlacementId, list, numberAds);
+            } else {
+                ActivityTips.showTips(this.tips, list, numberAds);
             }
         } else {
             ActivityTips.showLoadError(this.tips);

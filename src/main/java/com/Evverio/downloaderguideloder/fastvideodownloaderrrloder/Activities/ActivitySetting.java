@@ -34,8 +34,8 @@ public class ActivitySetting extends BaseActivity {
     public ImageViews soundOffButton;
     public ImageViews backButton;
     public TextView versionText;
-    public TextView privacyText;
-    public TextView moreAppsText;
+    public TextView firstOptionButton;
+    public TextView secondOptionButton;
     public Particles particles;
     public MyApplication app;
 
@@ -44,7 +44,7 @@ public class ActivitySetting extends BaseActivity {
      * Opens the privacy link in any app that can view it, or shows a toast when no activity
      * resolves the intent.
      */
-    public static void openPrivacyPolicy(ActivitySetting setting) {
+    public static void handleFirstOption(ActivitySetting setting) {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(""));
         // Checking first avoids the ActivityNotFoundException that startActivity throws when
         // nothing can handle the intent.
@@ -68,7 +68,7 @@ public class ActivitySetting extends BaseActivity {
      * Opens the developer's store listing; the URL is built from the store path plus the developer
      * id.
      */
-    public static void openMoreApps(ActivitySetting setting) {
+    public static void handleSecondOption(ActivitySetting setting) {
         Intent intent = new Intent("android.intent.action.VIEW",
                 Uri.parse(new StringBuilder().append("https://play.google.com/store/apps/developer?id=").append("SampleDeveloper")
                 .toString()));
@@ -82,14 +82,14 @@ public class ActivitySetting extends BaseActivity {
     /**
      * Only VISIBLE counts; INVISIBLE and GONE both return false.
      */
-    public static boolean isViewVisible(ActivitySetting setting, View view) {
+    public static boolean isButtonActive(ActivitySetting setting, View view) {
         return view.getVisibility() == View.VISIBLE;
     }
 
     /**
      * Hiding uses GONE, so a hidden view also gives up its layout space.
      */
-    public static void setViewVisible(ActivitySetting setting, View view, boolean visible) {
+    public static void setButtonActive(ActivitySetting setting, View view, boolean visible) {
         if (visible) {
             view.setVisibility(View.VISIBLE);
         } else {
@@ -108,8 +108,8 @@ public class ActivitySetting extends BaseActivity {
         this.soundOffButton = (ImageViews) findViewById(R.id.sound_off);
 
         this.versionText = (TextView) findViewById(R.id.version_text);
-        this.privacyText = (TextView) findViewById(R.id.privacy_text);
-        this.moreAppsText = (TextView) findViewById(R.id.moreapps);
+        this.firstOptionButton = (TextView) findViewById(R.id.privacy_text);
+        this.secondOptionButton = (TextView) findViewById(R.id.moreapps);
         this.versionText.setText("1.0");
 
         this.particles = (Particles) findViewById(R.id.particles);
@@ -156,12 +156,12 @@ public class ActivitySetting extends BaseActivity {
             }
         }
         this.backButton.setOnClickListener(new SettingCloseClickListener(this));
-        this.privacyText.setOnClickListener(new SettingFirstOptionClickListener(this));
-        this.moreAppsText.setOnClickListener(new SettingSecondOptionClickListener(this));
-        this.musicOnButton.setOnClickListener(new MusicOnClickListener(this));
-        this.musicOffButton.setOnClickListener(new MusicOffClickListener(this));
-        this.soundOnButton.setOnClickListener(new SoundOnClickListener(this));
-        this.soundOffButton.setOnClickListener(new SoundOffClickListener(this));
+        this.firstOptionButton.setOnClickListener(new SettingFirstOptionClickListener(this));
+        this.secondOptionButton.setOnClickListener(new SettingSecondOptionClickListener(this));
+        this.musicOnButton.setOnClickListener(new MusicOffClickListener(this));
+        this.musicOffButton.setOnClickListener(new MusicOnClickListener(this));
+        this.soundOnButton.setOnClickListener(new SoundOffClickListener(this));
+        this.soundOffButton.setOnClickListener(new SoundOnClickListener(this));
         // The application is fetched again here; it returns the same context already held in app.
         this.app = (MyApplication) getApplicationContext();
         RelativeLayout adView = (RelativeLayout) findViewById(R.id.adView);

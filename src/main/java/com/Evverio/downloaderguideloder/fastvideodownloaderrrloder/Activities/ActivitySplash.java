@@ -17,7 +17,7 @@ public class ActivitySplash extends BaseActivity {
      * Progress starts at 0 and is bounded by maxProgress, 100.
      */
     public int progress = 0;
-    public TextView loadingText;
+    public TextView progressText;
     /**
      * Created when the activity is built, so it posts to the main thread and can update the
      * progress bar and text from the splash thread.
@@ -26,13 +26,17 @@ public class ActivitySplash extends BaseActivity {
 
 
     public int maxProgress = 100;
+    /**
+     * Milliseconds between two progress steps.
+     */
+    public int delay = 30;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView((int) R.layout.activity_splash);
         this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        this.loadingText = (TextView) findViewById(R.id.loading);
+        this.progressText = (TextView) findViewById(R.id.loading);
         // The views are looked up before the thread starts, so it can use them as soon as it runs.
         new SplashThread(this).start();
     }

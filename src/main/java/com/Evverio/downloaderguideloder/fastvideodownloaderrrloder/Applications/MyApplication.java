@@ -41,6 +41,7 @@ import h3.u02;
 import h3.u8;
 import h3.z8;
 
+import models.AdConfig;
 import tasks.FetchTask;
 
 /**
@@ -67,6 +68,11 @@ public class MyApplication extends Application {
     public InterstitialAd facebookInterstitial;
     public AdView facebookBanner;
     public RelativeLayout adContainer;
+
+    /**
+     * The native ad settings FetchTask read from the config; empty until it succeeds.
+     */
+    public AdConfig adConfig = new AdConfig("", "", "");
 
     /**
      * Free-form text fields kept on the application object so they outlive any single screen.
