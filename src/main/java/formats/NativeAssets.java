@@ -1,0 +1,12 @@
+package formats;
+
+/**
+ * The assets of a native ad.
+ */
+public final class NativeAssets
+{
+    /** One image asset. */
+    public abstract static class Image
+    {
+    }
+}

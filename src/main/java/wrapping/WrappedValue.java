@@ -1,0 +1,10 @@
+package wrapping;
+
+import app.dynamic.IObjectWrapper;
+
+/**
+ * The ad SDK's name for an object wrapper handle.
+ */
+public interface WrappedValue extends IObjectWrapper
+{
+}
