@@ -22,6 +22,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.ads.zzaqj;
 import com.google.android.gms.internal.ads.zzasd;
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -46,23 +47,6 @@ import wrapping.ValueWrapper;
 @RunWith(RobolectricTestRunner.class)
 public class AdsInternalTest {
     final Context context = RuntimeEnvironment.getApplication();
-
-    /** Keeps each transaction's code and data. */
-    static class RecordingBinder extends Binder {
-        final List<Integer> codes = new ArrayList<>();
-        final List<Parcel> calls = new ArrayList<>();
-
-        @Override
-        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
-            Parcel copy = Parcel.obtain();
-            copy.appendFrom(data, 0, data.dataSize());
-            copy.setDataPosition(0);
-            codes.add(code);
-            calls.add(copy);
-            reply.writeNoException();
-            return true;
-        }
-    }
 
     @Test
     public void eventLoggerSendsTheStageEventOfEachLevel() {
@@ -151,7 +135,7 @@ public class AdsInternalTest {
 
     @Test
     public void mediationProxySendsEachCallbackWithItsCodeAndArguments() {
-        RecordingBinder binder = new RecordingBinder();
+        AppMeasurementDynamiteService binder = new AppMeasurementDynamiteService();
         MediationAdapterListenerProxy proxy = new MediationAdapterListenerProxy(binder);
         AdClickListener clicks = new RemoteStubListener();
         Bundle reward = new Bundle();
@@ -289,7 +273,7 @@ public class AdsInternalTest {
         InAppPurchaseManager manager = () -> local;
         local.attachInterface(manager, descriptor);
         assertSame(manager, InAppPurchaseManagerStub.asInterface(local));
-        IBinder remote = new RecordingBinder();
+        IBinder remote = new AppMeasurementDynamiteService();
         InAppPurchaseManager proxy = InAppPurchaseManagerStub.asInterface(remote);
         assertTrue(proxy instanceof InAppPurchaseManagerProxy);
         assertSame(remote, proxy.asBinder());
