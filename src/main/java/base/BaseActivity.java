@@ -35,6 +35,9 @@ public class BaseActivity extends Activity {
     @Override
     protected void onPause() {
         super.onPause();
-        MyApplication.backgroundMusic.pause();
+        // Pausing a player that never started is an invalid state for MediaPlayer.
+        if (MyApplication.backgroundMusic.isPlaying()) {
+            MyApplication.backgroundMusic.pause();
+        }
     }
 }

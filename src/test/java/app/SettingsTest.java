@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.SystemClock;
+import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -20,6 +21,7 @@ import com.Evverio.downloaderguideloder.fastvideodownloaderrrloder.Applications.
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import prefs.AudioPrefs;
@@ -76,6 +78,17 @@ public class SettingsTest extends AppTestBase {
         controller.pause();
         assertFalse(MyApplication.backgroundMusic.isPlaying());
         controller.resume();
+        assertTrue(MyApplication.backgroundMusic.isPlaying());
+    }
+
+    @Test
+    public void musicOffFromTheStartCanBeTurnedOn() {
+        PreferenceManager.getDefaultSharedPreferences(app()).edit().putBoolean("musicPref", true).apply();
+        ActivityController<ActivitySetting> controller = Robolectric.buildActivity(ActivitySetting.class).setup();
+        assertFalse(MyApplication.backgroundMusic.isPlaying());
+        shadowOf(MyApplication.backgroundMusic).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        controller.pause().resume();
+        controller.get().musicOffButton.performClick();
         assertTrue(MyApplication.backgroundMusic.isPlaying());
     }
 
