@@ -16,6 +16,7 @@ import com.Evverio.downloaderguideloder.fastvideodownloaderrrloder.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -45,6 +46,17 @@ public class ContentTest extends AppTestBase {
     static void click(View button) {
         shadowOf(button).checkedPerformClick();
         drain();
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theThreeButtonsShareAPhoneWidth() {
+        ActivityContent content = openPage(2);
+        View refresh = content.findViewById(R.id.content_refresh);
+        for (View button : Arrays.asList(content.prevButton, refresh, content.nextButton)) {
+            assertEquals(240, button.getWidth());
+            assertEquals("images keep their proportions", 96, button.getHeight());
+        }
     }
 
     @Test

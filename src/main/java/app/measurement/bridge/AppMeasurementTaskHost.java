@@ -15,7 +15,7 @@ import java.util.concurrent.Executors;
  * the measurement service once loaded, the events waiting for it, and the last error.
  */
 public class AppMeasurementTaskHost {
-  /** Loads the module by the local-first policy even when no origin is given. */
+  /** Loads the module by the remote policy, the highest version, even when no origin is given. */
   public static boolean preferLocal;
 
   /** The application context prepared for the module lookup. */
