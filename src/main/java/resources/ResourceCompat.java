@@ -102,8 +102,9 @@ public final class ResourceCompat {
         if (!(value.type >= TypedValue.TYPE_FIRST_COLOR_INT &&
                 value.type <= TypedValue.TYPE_LAST_COLOR_INT)) {
             // Only non-color values are inflated from XML
-            stateList = inflateColorStateList(
-                    context, resources, resources.getXml(id));
+            XmlResourceParser parser = resources.getXml(id);
+            stateList = inflateColorStateList(context, resources, parser);
+            parser.close();
         }
 
         if (stateList != null) {

@@ -105,6 +105,9 @@ public class ContentTest extends AppTestBase {
         assertEquals("The Game not installed", ShadowToast.getTextOfLatestToast());
         ComponentName launcher = new ComponentName("com.example.downloader", "com.example.downloader.Main");
         shadowOf(content.getPackageManager()).addActivityIfNotPresent(launcher);
+        app.performClick();
+        assertEquals("installed with no launcher: its store page", "market://details?id=com.example.downloader",
+                shadowOf(content).getNextStartedActivity().getDataString());
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
         filter.addCategory(Intent.CATEGORY_LAUNCHER);
         try {

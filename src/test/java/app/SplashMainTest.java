@@ -62,11 +62,13 @@ public class SplashMainTest extends AppTestBase {
 
     @Test
     public void storedConsentGoesStraightOn() {
-        ConsentInformation.getInstance(app()).setConsentStatus(ConsentStatus.PERSONALIZED, "test");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        assertNull(ShadowDialog.getLatestDialog());
-        main.mainAction.performClick();
-        assertEquals(ActivityTips.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        for (ConsentStatus status : new ConsentStatus[] {ConsentStatus.PERSONALIZED, ConsentStatus.NON_PERSONALIZED}) {
+            ConsentInformation.getInstance(app()).setConsentStatus(status, "test");
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            idle();
+            assertNull(ShadowDialog.getLatestDialog());
+            main.mainAction.performClick();
+            assertEquals(status.name(), ActivityTips.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 }

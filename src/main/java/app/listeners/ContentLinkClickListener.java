@@ -50,8 +50,12 @@ public class ContentLinkClickListener implements View.OnClickListener {
             } else if (isPackageInstalled(link, this.content.getPackageManager())) {
 
                 // This runs only after isPackageInstalled succeeded. getLaunchIntentForPackage
-                // still returns null for a package without a launcher activity.
+                // still returns null for a package without a launcher activity; its store page
+                // opens instead.
                 Intent goToMarket = this.content.getPackageManager().getLaunchIntentForPackage(link);
+                if (goToMarket == null) {
+                    goToMarket = new Intent(Intent.ACTION_VIEW);
+                }
 
                 goToMarket.setData(Uri.parse("market://details?id=" + link));
                 goToMarket.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -28,8 +28,8 @@ public class MainConsentListener implements ConsentInfoUpdateListener {
     @Override
     public void onConsentInfoUpdated(ConsentStatus consentStatus) {
         // This switches on the enum's declaration order, not its names. Reordering ConsentStatus
-        // constants would silently change which branch runs. Ordinals 0 and 2 are handled, and any
-        // other status returns without continuing startup.
+        // constants would silently change which branch runs. Ordinals 0, 1 and 2 are handled, and
+        // any other status returns without continuing startup.
         switch (consentStatus.ordinal()) {
             case 0:
                 // consent still unknown: ask only inside the EEA
@@ -40,6 +40,10 @@ public class MainConsentListener implements ConsentInfoUpdateListener {
                     MainActivity.continueAfterConsent(this.activity);
                     return;
                 }
+            // non-personalized ads were chosen: startup continues with the stored status
+            case 1:
+                MainActivity.continueAfterConsent(this.activity);
+                return;
             // This status is stored as PERSONALIZED before startup continues.
             case 2:
                 ConsentInformation.getInstance(this.activity.getApplicationContext()).setConsentStatus(ConsentStatus.PERSONALIZED, "programmatic");

@@ -80,11 +80,14 @@ public class MyApplication extends Application {
     public String statusText = "", tagText = "", labelText = "";
 
     /**
-     * Builds a looping player for the bundled track at full volume on the music stream. It is only
-     * created here; starting playback is up to the caller.
+     * Builds a looping player for the bundled track at full volume on the music stream, releasing
+     * the player it replaces. It is only created here; starting playback is up to the caller.
      */
     public static void playBackgroundMusic() {
         try {
+            if (backgroundMusic != null) {
+                backgroundMusic.release();
+            }
             backgroundMusic = MediaPlayer.create(appContext, R.raw.music_bg);
             backgroundMusic.setAudioStreamType(AudioManager.STREAM_MUSIC);
             backgroundMusic.setLooping(true);
@@ -363,7 +366,7 @@ public class MyApplication extends Application {
         } catch (Exception e) {
         }
 
-        // This player is replaced straight away by the one playBackgroundMusic creates.
+        // This player is released and replaced straight away by the one playBackgroundMusic creates.
         backgroundMusic = new MediaPlayer();
         playBackgroundMusic();
     }
