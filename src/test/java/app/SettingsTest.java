@@ -98,17 +98,17 @@ public class SettingsTest extends AppTestBase {
         assertNotNull(settings.particles);
         assertEquals("1.0", settings.versionText.getText().toString());
 
-        settings.secondOptionButton.performClick();
+        settings.moreAppsText.performClick();
         assertEquals("There is no app available for this task", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(settings).getNextStartedActivity());
 
         allowView("https");
-        settings.secondOptionButton.performClick();
+        settings.moreAppsText.performClick();
         assertEquals("https://play.google.com/store/apps/developer?id=SampleDeveloper",
                 shadowOf(settings).getNextStartedActivity().getDataString());
 
         ShadowToast.reset();
-        settings.firstOptionButton.performClick();
+        settings.privacyText.performClick();
         assertEquals("the privacy link is empty", "There is no app available for this task", ShadowToast.getTextOfLatestToast());
 
         settings.backButton.performClick();

@@ -28,13 +28,13 @@ public class SplashMainTest extends AppTestBase {
     @Test
     public void splashCountsToHundredThenOpensMain() throws Exception {
         ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).setup().get();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        // The thread starts MainActivity and then finishes, so both have happened once it finishes.
+        waitFor(splash::isFinishing);
         idle();
         assertEquals(100, splash.progressBar.getProgress());
         assertEquals("Loading  100", splash.progressText.getText().toString());
-        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
-        assertTrue(splash.isFinishing());
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

@@ -8,7 +8,7 @@ import com.Evverio.downloaderguideloder.fastvideodownloaderrrloder.Activities.Ac
 import com.Evverio.downloaderguideloder.fastvideodownloaderrrloder.Applications.MyApplication;
 
 /**
- * Acts only while the on button is active. Repeat clicks do nothing.
+ * Acts only while the on button is shown. Repeat clicks do nothing.
  */
 public class MusicOffClickListener implements View.OnClickListener {
     private final ActivitySetting setting;
@@ -19,13 +19,11 @@ public class MusicOffClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if ( ActivitySetting.isButtonActive(this.setting,this.setting.musicOnButton)) {
+        if (ActivitySetting.isViewVisible(this.setting, this.setting.musicOnButton)) {
 
-            ActivitySetting activitySetting = this.setting;
-             ActivitySetting.setButtonActive(activitySetting,this.setting.musicOnButton, false);
+            ActivitySetting.setViewVisible(this.setting, this.setting.musicOnButton, false);
 
-            activitySetting = this.setting;
-             ActivitySetting.setButtonActive(activitySetting, this.setting.musicOffButton, true);
+            ActivitySetting.setViewVisible(this.setting, this.setting.musicOffButton, true);
 
             // Saved under "musicPref" with the value true. This is the opposite value from
             // MusicOnClickListener.

@@ -8,7 +8,7 @@ import com.Evverio.downloaderguideloder.fastvideodownloaderrrloder.Activities.Ac
 import com.Evverio.downloaderguideloder.fastvideodownloaderrrloder.Applications.MyApplication;
 
 /**
- * Acts only while the off button is active. A repeat click leaves the buttons and the stored
+ * Acts only while the off button is shown. A repeat click leaves the buttons and the stored
  * preference unchanged.
  */
 public class MusicOnClickListener implements View.OnClickListener {
@@ -20,13 +20,11 @@ public class MusicOnClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if ( ActivitySetting.isButtonActive(this.setting, this.setting.musicOffButton)) {
+        if ( ActivitySetting.isViewVisible(this.setting, this.setting.musicOffButton)) {
 
-            ActivitySetting activitySetting = this.setting;
-             ActivitySetting.setButtonActive(activitySetting, this.setting.musicOnButton, true);
+            ActivitySetting.setViewVisible(this.setting, this.setting.musicOnButton, true);
 
-            activitySetting = this.setting;
-             ActivitySetting.setButtonActive(activitySetting, this.setting.musicOffButton, false);
+            ActivitySetting.setViewVisible(this.setting, this.setting.musicOffButton, false);
 
             // Saved under "musicPref" with the value false. apply() writes asynchronously, so a
             // read straight after sees the in-memory value.

@@ -7,7 +7,7 @@ import android.view.View;
 import com.Evverio.downloaderguideloder.fastvideodownloaderrrloder.Activities.ActivitySetting;
 
 /**
- * Acts only while the on button is active. It swaps the active state and stores the choice.
+ * Acts only while the on button is shown. It swaps the shown buttons and stores the choice.
  */
 public class SoundOffClickListener implements View.OnClickListener {
     private final ActivitySetting setting;
@@ -18,11 +18,11 @@ public class SoundOffClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if ( ActivitySetting.isButtonActive(this.setting,this.setting.soundOnButton)) {
+        if (ActivitySetting.isViewVisible(this.setting, this.setting.soundOnButton)) {
 
-             ActivitySetting.setButtonActive(this.setting,this.setting.soundOnButton,false);
+            ActivitySetting.setViewVisible(this.setting, this.setting.soundOnButton, false);
 
-             ActivitySetting.setButtonActive(this.setting,this.setting.soundOffButton, true);
+            ActivitySetting.setViewVisible(this.setting, this.setting.soundOffButton, true);
 
             // Stored as "soundPref" = true, the opposite value from SoundOnClickListener.
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this.setting.getApplicationContext());

@@ -7,7 +7,7 @@ import android.view.View;
 import com.Evverio.downloaderguideloder.fastvideodownloaderrrloder.Activities.ActivitySetting;
 
 /**
- * Acts only while the off button is active. It swaps the active state and stores the choice.
+ * Acts only while the off button is shown. It swaps the shown buttons and stores the choice.
  */
 public class SoundOnClickListener implements View.OnClickListener {
     private final ActivitySetting setting;
@@ -18,11 +18,11 @@ public class SoundOnClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (ActivitySetting.isButtonActive(this.setting, this.setting.soundOffButton)) {
+        if (ActivitySetting.isViewVisible(this.setting, this.setting.soundOffButton)) {
 
-             ActivitySetting.setButtonActive(this.setting,this.setting.soundOnButton, true);
+            ActivitySetting.setViewVisible(this.setting, this.setting.soundOnButton, true);
 
-             ActivitySetting.setButtonActive(this.setting,this.setting.soundOffButton, false);
+            ActivitySetting.setViewVisible(this.setting, this.setting.soundOffButton, false);
 
             // Stored as "soundPref" = false, asynchronously through apply().
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this.setting.getApplicationContext());

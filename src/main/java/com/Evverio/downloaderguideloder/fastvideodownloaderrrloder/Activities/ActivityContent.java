@@ -47,11 +47,11 @@ public class ActivityContent extends BaseActivity {
         this.pageUrls = getIntent().getStringArrayListExtra(EXTRA_URLS);
         this.pageCount = this.pageUrls.size();
         this.currentPage = getIntent().getIntExtra(EXTRA_PAGE, 1);
-        this.prevButton = (ImageViews) findViewById(R.id.content_prev);
-        this.nextButton = (ImageViews) findViewById(R.id.content_next);
-        this.loading = (ProgressBar) findViewById(R.id.content_loading);
-        this.errorText = (TextView) findViewById(R.id.content_error);
-        this.items = (LinearLayout) findViewById(R.id.content_items);
+        this.prevButton = findViewById(R.id.content_prev);
+        this.nextButton = findViewById(R.id.content_next);
+        this.loading = findViewById(R.id.content_loading);
+        this.errorText = findViewById(R.id.content_error);
+        this.items = findViewById(R.id.content_items);
         this.prevButton.setOnClickListener(new ContentPrevClickListener(this));
         this.nextButton.setOnClickListener(new ContentNextClickListener(this));
         findViewById(R.id.content_refresh).setOnClickListener(new ContentRefreshClickListener(this));

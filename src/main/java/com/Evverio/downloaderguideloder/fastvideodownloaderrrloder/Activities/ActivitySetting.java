@@ -1,6 +1,7 @@
 package com.Evverio.downloaderguideloder.fastvideodownloaderrrloder.Activities;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -17,8 +18,8 @@ import com.Evverio.downloaderguideloder.fastvideodownloaderrrloder.UI.ImageViews
 import com.Evverio.downloaderguideloder.fastvideodownloaderrrloder.UI.Particles;
 
 import app.listeners.SettingCloseClickListener;
-import app.listeners.SettingFirstOptionClickListener;
-import app.listeners.SettingSecondOptionClickListener;
+import app.listeners.SettingPrivacyClickListener;
+import app.listeners.SettingMoreAppsClickListener;
 import app.listeners.MusicOnClickListener;
 import app.listeners.MusicOffClickListener;
 import app.listeners.SoundOnClickListener;
@@ -34,8 +35,8 @@ public class ActivitySetting extends BaseActivity {
     public ImageViews soundOffButton;
     public ImageViews backButton;
     public TextView versionText;
-    public TextView firstOptionButton;
-    public TextView secondOptionButton;
+    public TextView privacyText;
+    public TextView moreAppsText;
     public Particles particles;
     public MyApplication app;
 
@@ -44,8 +45,8 @@ public class ActivitySetting extends BaseActivity {
      * Opens the privacy link in any app that can view it, or shows a toast when no activity
      * resolves the intent.
      */
-    public static void handleFirstOption(ActivitySetting setting) {
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(""));
+    public static void openPrivacyPolicy(ActivitySetting setting) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(""));
         // Checking first avoids the ActivityNotFoundException that startActivity throws when
         // nothing can handle the intent.
         if (setting.canHandleIntent(intent)) {
@@ -68,10 +69,9 @@ public class ActivitySetting extends BaseActivity {
      * Opens the developer's store listing; the URL is built from the store path plus the developer
      * id.
      */
-    public static void handleSecondOption(ActivitySetting setting) {
-        Intent intent = new Intent("android.intent.action.VIEW",
-                Uri.parse(new StringBuilder().append("https://play.google.com/store/apps/developer?id=").append("SampleDeveloper")
-                .toString()));
+    public static void openMoreApps(ActivitySetting setting) {
+        Intent intent = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://play.google.com/store/apps/developer?id=" + "SampleDeveloper"));
         if (setting.canHandleIntent(intent)) {
             setting.startActivity(intent);
         } else {
@@ -82,14 +82,14 @@ public class ActivitySetting extends BaseActivity {
     /**
      * Only VISIBLE counts; INVISIBLE and GONE both return false.
      */
-    public static boolean isButtonActive(ActivitySetting setting, View view) {
+    public static boolean isViewVisible(ActivitySetting setting, View view) {
         return view.getVisibility() == View.VISIBLE;
     }
 
     /**
      * Hiding uses GONE, so a hidden view also gives up its layout space.
      */
-    public static void setButtonActive(ActivitySetting setting, View view, boolean visible) {
+    public static void setViewVisible(ActivitySetting setting, View view, boolean visible) {
         if (visible) {
             view.setVisibility(View.VISIBLE);
         } else {
@@ -100,21 +100,21 @@ public class ActivitySetting extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_setting);
+        setContentView(R.layout.activity_setting);
         this.app = (MyApplication) getApplicationContext();
-        this.musicOnButton = (ImageViews) findViewById(R.id.music_on);
-        this.musicOffButton = (ImageViews) findViewById(R.id.music_off);
-        this.soundOnButton = (ImageViews) findViewById(R.id.sound_on);
-        this.soundOffButton = (ImageViews) findViewById(R.id.sound_off);
+        this.musicOnButton = findViewById(R.id.music_on);
+        this.musicOffButton = findViewById(R.id.music_off);
+        this.soundOnButton = findViewById(R.id.sound_on);
+        this.soundOffButton = findViewById(R.id.sound_off);
 
-        this.versionText = (TextView) findViewById(R.id.version_text);
-        this.firstOptionButton = (TextView) findViewById(R.id.privacy_text);
-        this.secondOptionButton = (TextView) findViewById(R.id.moreapps);
+        this.versionText = findViewById(R.id.version_text);
+        this.privacyText = findViewById(R.id.privacy_text);
+        this.moreAppsText = findViewById(R.id.moreapps);
         this.versionText.setText("1.0");
 
-        this.particles = (Particles) findViewById(R.id.particles);
+        this.particles = findViewById(R.id.particles);
 
-        this.backButton = (ImageViews) findViewById(R.id.ic_back);
+        this.backButton = findViewById(R.id.ic_back);
         // Particles are paused, then shown, so the view appears without running its animation.
         this.particles.pause();
         this.particles.setVisibility(View.VISIBLE);
@@ -156,18 +156,15 @@ public class ActivitySetting extends BaseActivity {
             }
         }
         this.backButton.setOnClickListener(new SettingCloseClickListener(this));
-        this.firstOptionButton.setOnClickListener(new SettingFirstOptionClickListener(this));
-        this.secondOptionButton.setOnClickListener(new SettingSecondOptionClickListener(this));
+        this.privacyText.setOnClickListener(new SettingPrivacyClickListener(this));
+        this.moreAppsText.setOnClickListener(new SettingMoreAppsClickListener(this));
         this.musicOnButton.setOnClickListener(new MusicOffClickListener(this));
         this.musicOffButton.setOnClickListener(new MusicOnClickListener(this));
         this.soundOnButton.setOnClickListener(new SoundOffClickListener(this));
         this.soundOffButton.setOnClickListener(new SoundOnClickListener(this));
-        // The application is fetched again here; it returns the same context already held in app.
-        this.app = (MyApplication) getApplicationContext();
-        RelativeLayout adView = (RelativeLayout) findViewById(R.id.adView);
-        MyApplication myApplication = this.app;
+        RelativeLayout adView = findViewById(R.id.adView);
         // The banner goes into the adView layout using the network name stored on the application.
-        myApplication.showBanner(myApplication.adNetworkName, adView);
+        this.app.showBanner(this.app.adNetworkName, adView);
     }
 
 
@@ -178,9 +175,8 @@ public class ActivitySetting extends BaseActivity {
 
 
     public boolean canHandleIntent(Intent intent) {
-        // 65536 is PackageManager.MATCH_DEFAULT_ONLY, so only activities that accept implicit
-        // default intents are counted.
-        if (getPackageManager().queryIntentActivities(intent, 65536).size() > 0) {
+        // Only activities that accept implicit default intents are counted.
+        if (getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).size() > 0) {
             return true;
         }
         return false;
@@ -191,8 +187,8 @@ public class ActivitySetting extends BaseActivity {
      * Same as setViewVisible, but as an instance method: true shows the view, false removes it
      * from layout with GONE.
      */
-    public final void setVisibilityFlag(View view, boolean b) {
-        if(b) {
+    public final void setVisibilityFlag(View view, boolean visible) {
+        if (visible) {
             view.setVisibility(View.VISIBLE);
         } else {
             view.setVisibility(View.GONE);

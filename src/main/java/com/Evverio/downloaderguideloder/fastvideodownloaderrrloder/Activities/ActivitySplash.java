@@ -34,9 +34,9 @@ public class ActivitySplash extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_splash);
-        this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        this.progressText = (TextView) findViewById(R.id.loading);
+        setContentView(R.layout.activity_splash);
+        this.progressBar = findViewById(R.id.progressBar);
+        this.progressText = findViewById(R.id.loading);
         // The views are looked up before the thread starts, so it can use them as soon as it runs.
         new SplashThread(this).start();
     }

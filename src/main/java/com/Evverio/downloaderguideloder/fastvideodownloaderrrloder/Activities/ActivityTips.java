@@ -51,9 +51,9 @@ public class ActivityTips extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tips);
         this.adConfig = ((MyApplication) getApplicationContext()).adConfig;
-        this.loading = (ProgressBar) findViewById(R.id.tips_loading);
-        this.errorText = (TextView) findViewById(R.id.tips_error);
-        this.listView = (ListView) findViewById(R.id.tips_list);
+        this.loading = findViewById(R.id.tips_loading);
+        this.errorText = findViewById(R.id.tips_error);
+        this.listView = findViewById(R.id.tips_list);
         this.listView.setOnItemClickListener(new TipClickListener(this));
         findViewById(R.id.tips_reload).setOnClickListener(new TipsPastebinClickListener(this));
         findViewById(R.id.tips_close).setOnClickListener(new TipsCloseClickListener(this));

@@ -35,7 +35,7 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         this.app = (MyApplication) getApplicationContext();
-        this.mainAction = (ImageViews) findViewById(R.id.main_action);
+        this.mainAction = findViewById(R.id.main_action);
         findViewById(R.id.settings).setOnClickListener(new MainSettingsClickListener(this));
         ConsentInformation.getInstance(this).requestConsentInfoUpdate(PUBLISHER_IDS, new MainConsentListener(this));
     }
@@ -54,7 +54,7 @@ public class MainActivity extends BaseActivity {
      */
     public static void continueAfterConsent(MainActivity activity) {
         MyApplication app = activity.app;
-        app.adContainer = (RelativeLayout) activity.findViewById(R.id.adView);
+        app.adContainer = activity.findViewById(R.id.adView);
         app.showBanner(app.adNetworkName, app.adContainer);
         activity.mainAction.setOnClickListener(new MainActionClickListener(activity));
     }

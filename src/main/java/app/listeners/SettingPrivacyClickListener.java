@@ -8,18 +8,17 @@ import com.Evverio.downloaderguideloder.fastvideodownloaderrrloder.Activities.Ac
  * Runs the first settings option, then plays the press animation on its button. The handler is
  * called before the animation starts.
  */
-public class SettingFirstOptionClickListener implements View.OnClickListener {
+public class SettingPrivacyClickListener implements View.OnClickListener {
     private final ActivitySetting setting;
 
-    public SettingFirstOptionClickListener(ActivitySetting setting) {
+    public SettingPrivacyClickListener(ActivitySetting setting) {
         this.setting = setting;
     }
 
     @Override
     public void onClick(View view) {
-         ActivitySetting.handleFirstOption(this.setting);
+        ActivitySetting.openPrivacyPolicy(this.setting);
 
-        ActivitySetting activitySetting = this.setting;
-         ActivitySetting.animateClick(activitySetting,this.setting.firstOptionButton);
+        ActivitySetting.animateClick(this.setting, this.setting.privacyText);
     }
 }

@@ -8,18 +8,17 @@ import com.Evverio.downloaderguideloder.fastvideodownloaderrrloder.Activities.Ac
  * Runs the second settings option, then plays the press animation on its button. The handler is
  * called before the animation starts.
  */
-public class SettingSecondOptionClickListener implements View.OnClickListener {
+public class SettingMoreAppsClickListener implements View.OnClickListener {
     private final ActivitySetting setting;
 
-    public SettingSecondOptionClickListener(ActivitySetting setting) {
+    public SettingMoreAppsClickListener(ActivitySetting setting) {
         this.setting = setting;
     }
 
     @Override
     public void onClick(View view) {
-         ActivitySetting.handleSecondOption(this.setting);
+        ActivitySetting.openMoreApps(this.setting);
 
-        ActivitySetting activitySetting = this.setting;
-         ActivitySetting.animateClick(activitySetting,this.setting.secondOptionButton);
+        ActivitySetting.animateClick(this.setting, this.setting.moreAppsText);
     }
 }
