@@ -11,10 +11,6 @@ import android.os.Build;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
-import c.q_2;
-
-import i.l0_2;
-
 import java.util.WeakHashMap;
 
 /**
@@ -48,7 +44,7 @@ public final class ResourceCompat {
     }
 
     public static Drawable getDrawable(Context context, int resId) {
-        return l0_2.d().f(context, resId);
+        return context.getDrawable(resId);
     }
 
     /**
@@ -114,7 +110,7 @@ public final class ResourceCompat {
         }
 
         // Fall back when nothing could be inflated
-        return u.a_2.b(context, id);
+        return context.getColorStateList(id);
     }
 
     /**
@@ -127,7 +123,7 @@ public final class ResourceCompat {
         try {
             // Inflation uses the context's theme, so theme attributes in the XML resolve for this
             // context.
-            return q_2.C(r, parser, context.getTheme());
+            return ColorStateList.createFromXml(r, parser, context.getTheme());
         } catch (Exception e) {
             // Any parse failure returns null, and the caller falls back to the other loader.
             return null;

@@ -17,7 +17,7 @@ import resources.ResourceCompat;
 @RunWith(RobolectricTestRunner.class)
 public class ResourceCompatTest {
     @Test
-    public void drawablesAndColourListsComeThroughTheShims() {
+    public void drawablesAndColourListsLoad() {
         Context context = RuntimeEnvironment.getApplication();
         assertEquals(32, ResourceCompat.getDrawable(context, R.drawable.stars).getIntrinsicWidth());
         assertEquals(0xff000000, ResourceCompat.getColorStateList(context, android.R.color.black).getDefaultColor());

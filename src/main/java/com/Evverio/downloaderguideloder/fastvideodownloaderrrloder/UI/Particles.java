@@ -12,8 +12,6 @@ import com.Evverio.downloaderguideloder.fastvideodownloaderrrloder.R;
 
 import java.util.Random;
 
-import u.a_2;
-
 /**
  * View that draws icons rising and spinning across it.
  * */
@@ -55,7 +53,7 @@ public class Particles extends View {
     }
 
     public void setIcon(int iconResId) {
-        icon = a_2.c(getContext(), iconResId);
+        icon = getContext().getDrawable(iconResId);
     }
 
     /**
