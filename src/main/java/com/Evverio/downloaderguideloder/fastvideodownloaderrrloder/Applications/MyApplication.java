@@ -26,7 +26,6 @@ import g2.d_2;
 import g2.e_2;
 import g2.f_2;
 import g2.i_2;
-import g2.j_2;
 
 import h3.a12;
 import h3.d22;
@@ -99,9 +98,9 @@ public class MyApplication extends Application {
 
     /**
      * Initializes the Mobile Ads SDK at most once per process, then creates an interstitial and a
-     * banner with their own requests. The banner is given adMobAppId as its unit id.
+     * banner with their own requests, each with its own unit id.
      */
-    public void initAdMob(String adMobAppId, String adMobInterstitialId) {
+    public void initAdMob(String adMobBannerId, String adMobInterstitialId) {
         // Initialize the Mobile Ads SDK once
         g32 adsInitializer = g32.a();
         // The lock and the null check together mean concurrent or repeated calls initialize the
@@ -109,9 +108,6 @@ public class MyApplication extends Application {
         synchronized (g32.f) {
             if (adsInitializer.a == null) {
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     if (u8.b == null) {
                         u8.b = new u8();
                     }
@@ -119,29 +115,21 @@ public class MyApplication extends Application {
                     p02 clientFactory = a12.j.b;
                     (adsInitializer.a = (d22) new u02(clientFactory, this).b(this, false)).S4(new z8());
                     adsInitializer.a.initialize();
-                    d22 settingManager = adsInitializer.a;
                     f32 initListener = new f32(adsInitializer, this);
-                    settingManager.u6(null, new b_2<>(initListener));
+                    adsInitializer.a.u6(null, new b_2<>(initListener));
                     // A -1 in both configuration fields means nothing was set, so the
                     // configuration is only pushed to the client when at least one field differs.
                     if (adsInitializer.c.a != -1 || adsInitializer.c.b != -1) {
-                        j_2 requestConfiguration = adsInitializer.c;
                         try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
-                            adsInitializer.a.L2(new zzyq(requestConfiguration));
+                            adsInitializer.a.L2(new zzyq(adsInitializer.c));
                         } catch (RemoteException e) {
                         }
                     }
                     q42.a(this);
                     g42<Boolean> flagKey = q42.j2;
-                    if (!a12.j.f.a(flagKey).booleanValue()) {
+                    if (!a12.j.f.a(flagKey)) {
                         boolean endsWith;
                         try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
                             // If the client call fails, the result counts as ending in "0", so no
                             // h32 is created.
                             endsWith = adsInitializer.a.k6().endsWith("0");
@@ -186,10 +174,10 @@ public class MyApplication extends Application {
             }
         });
 
-        admobBanner = new f_2(MyApplication.this);
+        admobBanner = new f_2(this);
         admobBanner.setAdSize(e_2.l);
 
-        admobBanner.setAdUnitId(adMobAppId);
+        admobBanner.setAdUnitId(adMobBannerId);
 
         d_2.a_2 bannerRequestBuilder = new d_2.a_2();
         bannerRequestBuilder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -212,14 +200,14 @@ public class MyApplication extends Application {
     }
 
     /**
-     * Initializes Audience Network, then loads one banner and one interstitial. The banner uses
-     * facebookAdsAppId as its placement id.
+     * Initializes Audience Network, then loads one banner and one interstitial, each with its own
+     * placement id.
      */
-    public void initFacebookAds(String facebookAdsAppId, String facebookAdsInterstitialId) {
+    public void initFacebookAds(String facebookBannerId, String facebookInterstitialId) {
         AudienceNetworkAds.initialize(this);
 
         // Instantiate an AdView object.
-        facebookBanner = new AdView(this, facebookAdsAppId, AdSize.BANNER_HEIGHT_50);
+        facebookBanner = new AdView(this, facebookBannerId, AdSize.BANNER_HEIGHT_50);
         // Request an ad
         facebookBanner.loadAd();
         /**
@@ -250,7 +238,7 @@ public class MyApplication extends Application {
         });
 
         // Instantiate an InterstitialAd object.
-        facebookInterstitial = new InterstitialAd(this, facebookAdsInterstitialId);
+        facebookInterstitial = new InterstitialAd(this, facebookInterstitialId);
         // Set listeners for the Interstitial Ad
         facebookInterstitial.setAdListener(new InterstitialAdListener() {
 
@@ -299,7 +287,7 @@ public class MyApplication extends Application {
 
             ViewGroup viewGroup = (ViewGroup) admobBanner.getParent();
             if (viewGroup != null)
-                ((ViewGroup) admobBanner.getParent()).removeView(admobBanner);
+                viewGroup.removeView(admobBanner);
 
             // Clears the container first so banners never stack, including one left by the other
             // network.
@@ -312,7 +300,7 @@ public class MyApplication extends Application {
 
             ViewGroup viewGroup = (ViewGroup) facebookBanner.getParent();
             if (viewGroup != null)
-                ((ViewGroup) facebookBanner.getParent()).removeView(facebookBanner);
+                viewGroup.removeView(facebookBanner);
             adContainer.removeAllViews();
             adContainer.addView(facebookBanner);
             adContainer.invalidate();
@@ -329,9 +317,6 @@ public class MyApplication extends Application {
                 d32 interstitialState = admobInterstitial.a;
                 boolean isLoaded = false;
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     if (interstitialState.e != null) {
                         isLoaded = interstitialState.e.g0();
                     }
