@@ -36,11 +36,11 @@ public class ContentLinkClickListener implements View.OnClickListener {
             // Prefix check only: any link starting with "http" or "www" is treated as web,
             // otherwise as a package name.
             if (link.startsWith("http") || link.startsWith("www")) {
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(link));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
 
-                // 65536 is PackageManager.MATCH_DEFAULT_ONLY. It checks that some activity can
-                // open the link before starting it, so no ActivityNotFoundException occurs.
-                if (!(this.content.getPackageManager().queryIntentActivities(intent, 65536).size() > 0)) {
+                // Checks that some activity can open the link before starting it, so no
+                // ActivityNotFoundException occurs.
+                if (!(this.content.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).size() > 0)) {
                     this.content.showInterstitialAd();
                     Toast.makeText(this.content.getApplicationContext(), "Failed to open the link", Toast.LENGTH_SHORT).show();
                 } else {

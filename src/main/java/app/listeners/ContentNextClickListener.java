@@ -8,7 +8,7 @@ import com.Evverio.downloaderguideloder.fastvideodownloaderrrloder.Activities.Ac
  * Advances ActivityContent by one page and keeps the prev/next buttons in step with the current
  * page.
  */
-public class ContentNextClickListener implements android.view.View.OnClickListener {
+public class ContentNextClickListener implements View.OnClickListener {
     private final ActivityContent content;
 
     public ContentNextClickListener(ActivityContent content) {
@@ -23,8 +23,7 @@ public class ContentNextClickListener implements android.view.View.OnClickListen
     public void onClick(View view) {
         // every third click shows an interstitial
         if (this.content.clickCount < 2) {
-            ActivityContent activityContent = this.content;
-            activityContent.clickCount++;
+            this.content.clickCount++;
         } else {
             this.content.clickCount = 0;
             this.content.showInterstitialAd();
@@ -35,13 +34,13 @@ public class ContentNextClickListener implements android.view.View.OnClickListen
         // Past the last page, only next is disabled and nothing is loaded. currentPage stays one
         // beyond pageCount.
         if (this.content.pageCount < this.content.currentPage) {
-             ActivityContent.setButtonEnabled(this.content,this.content.nextButton, false);
+            ActivityContent.setButtonEnabled(this.content, this.content.nextButton, false);
         } else {
-             ActivityContent.setButtonEnabled(this.content,this.content.prevButton, true);
+            ActivityContent.setButtonEnabled(this.content, this.content.prevButton, true);
             // On reaching the final page, next is turned off while prev stays on.
             if (this.content.currentPage == this.content.pageCount) {
-                 ActivityContent.setButtonEnabled(this.content,this.content.prevButton, true);
-                 ActivityContent.setButtonEnabled(this.content,this.content.nextButton, false);
+                ActivityContent.setButtonEnabled(this.content, this.content.prevButton, true);
+                ActivityContent.setButtonEnabled(this.content, this.content.nextButton, false);
             }
             this.content.loadPage(this.content.currentPage);
         }

@@ -21,8 +21,7 @@ public class ContentPrevClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // every third click shows an interstitial
         if (this.content.clickCount < 2) {
-            ActivityContent activityContent = this.content;
-            activityContent.clickCount++;
+            this.content.clickCount++;
         } else {
             this.content.clickCount = 0;
             this.content.showInterstitialAd();
@@ -33,16 +32,16 @@ public class ContentPrevClickListener implements View.OnClickListener {
         // At zero or below, prev is disabled and no page is loaded. currentPage stays at that
         // value.
         if (this.content.currentPage > 0) {
-             ActivityContent.setButtonEnabled(this.content,this.content.nextButton, true);
+            ActivityContent.setButtonEnabled(this.content, this.content.nextButton, true);
             this.content.loadPage(this.content.currentPage);
 
             // Page 1 is the first page, so prev is turned off and next kept on.
             if (this.content.currentPage == 1) {
-                 ActivityContent.setButtonEnabled(this.content,this.content.prevButton, false);
-                 ActivityContent.setButtonEnabled(this.content,this.content.nextButton, true);
+                ActivityContent.setButtonEnabled(this.content, this.content.prevButton, false);
+                ActivityContent.setButtonEnabled(this.content, this.content.nextButton, true);
             }
         } else {
-             ActivityContent.setButtonEnabled(this.content,this.content.prevButton, false);
+            ActivityContent.setButtonEnabled(this.content, this.content.prevButton, false);
         }
     }
 }

@@ -27,11 +27,9 @@ public class MainConsentListener implements ConsentInfoUpdateListener {
 
     @Override
     public void onConsentInfoUpdated(ConsentStatus consentStatus) {
-        // This switches on the enum's declaration order, not its names. Reordering ConsentStatus
-        // constants would silently change which branch runs. Ordinals 0, 1 and 2 are handled, and
-        // any other status returns without continuing startup.
-        switch (consentStatus.ordinal()) {
-            case 0:
+        // Any status not handled here returns without continuing startup.
+        switch (consentStatus) {
+            case UNKNOWN:
                 // consent still unknown: ask only inside the EEA
                 if (ConsentInformation.getInstance(this.activity.getBaseContext()).f().isRequestLocationInEeaOrUnknown) {
                     MainActivity.showConsentDialog(this.activity);
@@ -41,11 +39,11 @@ public class MainConsentListener implements ConsentInfoUpdateListener {
                     return;
                 }
             // non-personalized ads were chosen: startup continues with the stored status
-            case 1:
+            case NON_PERSONALIZED:
                 MainActivity.continueAfterConsent(this.activity);
                 return;
             // This status is stored as PERSONALIZED before startup continues.
-            case 2:
+            case PERSONALIZED:
                 ConsentInformation.getInstance(this.activity.getApplicationContext()).setConsentStatus(ConsentStatus.PERSONALIZED, "programmatic");
                 MainActivity.continueAfterConsent(this.activity);
                 return;

@@ -14,13 +14,13 @@ public class SplashThread extends Thread {
     }
 
     /**
-     * Counts progress from its current value up to 100, one step per delay. Starting from 0 with a
-     * delay of 30 ms gives about 3 seconds.
+     * Counts progress from its current value up to maxProgress (100), one step per delay. Starting
+     * from 0 with a delay of 30 ms gives about 3 seconds.
      */
     @Override
     public void run() {
         try {
-            while (this.splash.progress < 100) {
+            while (this.splash.progress < this.splash.maxProgress) {
                 this.splash.progress = this.splash.progress + 1;
 
                 // UI widgets may only be touched on the main thread, so each update is posted
@@ -28,8 +28,8 @@ public class SplashThread extends Thread {
                 this.splash.handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        SplashThread.this.splash.progressBar.setProgress(SplashThread.this.splash.progress);
-                        SplashThread.this.splash.progressText.setText(SplashThread.this.splash.getString(R.string.splash_loading) + "  " + SplashThread.this.splash.progress);
+                        splash.progressBar.setProgress(splash.progress);
+                        splash.progressText.setText(splash.getString(R.string.splash_loading) + "  " + splash.progress);
                     }
                 });
 
@@ -40,8 +40,8 @@ public class SplashThread extends Thread {
             ex.toString();
         }
         finally {
-            Intent a = new Intent(splash.getApplicationContext(), MainActivity.class);
-            splash.startActivity(a);
+            Intent intent = new Intent(splash.getApplicationContext(), MainActivity.class);
+            splash.startActivity(intent);
             splash.finish();
         }
     }

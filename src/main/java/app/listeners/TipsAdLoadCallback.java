@@ -23,13 +23,13 @@ public class TipsAdLoadCallback extends AdEventListener {
 
     @Override
     public void onAdFailedToLoad(int i) {
-         ActivityTips.showTips(this.tips, this.list, this.index);
+        ActivityTips.showTips(this.tips, this.list, this.index);
         this.tips.setAdLoading(false);
 
         // The list with native ads is rendered only once the loader has no more ads pending, so it
         // is built a single time.
         if (!this.tips.adLoader.isLoading()) {
-             ActivityTips.showTipsWithNativeAds(this.tips, this.list);
+            ActivityTips.showTipsWithNativeAds(this.tips, this.list);
         }
     }
 }

@@ -16,7 +16,7 @@ public class TipsCloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-         ActivityTips.playClickSound(this.tips);
+        ActivityTips.playClickSound(this.tips);
         this.tips.finish();
     }
 }

@@ -29,7 +29,7 @@ public class TipsNativeAdsListener implements NativeAdsManager.Listener {
 
     @Override
     public void onAdError(AdError adError) {
-         ActivityTips.showTips(this.tips, this.list, this.index);
+        ActivityTips.showTips(this.tips, this.list, this.index);
         this.tips.setAdLoading(false);
     }
 }

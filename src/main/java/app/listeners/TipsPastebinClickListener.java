@@ -17,8 +17,8 @@ public class TipsPastebinClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-         ActivityTips.playClickSound(this.tips);
+        ActivityTips.playClickSound(this.tips);
 
-         new TipsLoadTask(this.tips,this.tips.getApplicationContext(), "https://pastebin.com/raw/PASTE_ID").execute();
+        new TipsLoadTask(this.tips, this.tips.getApplicationContext(), "https://pastebin.com/raw/PASTE_ID").execute();
     }
 }
