@@ -18,8 +18,8 @@ import com.Evverio.downloaderguideloder.fastvideodownloaderrrloder.UI.ImageViews
 import com.Evverio.downloaderguideloder.fastvideodownloaderrrloder.UI.Particles;
 
 import app.listeners.SettingCloseClickListener;
-import app.listeners.SettingPrivacyClickListener;
-import app.listeners.SettingMoreAppsClickListener;
+import app.listeners.SettingFirstOptionClickListener;
+import app.listeners.SettingSecondOptionClickListener;
 import app.listeners.MusicOnClickListener;
 import app.listeners.MusicOffClickListener;
 import app.listeners.SoundOnClickListener;
@@ -156,8 +156,8 @@ public class ActivitySetting extends BaseActivity {
             }
         }
         this.backButton.setOnClickListener(new SettingCloseClickListener(this));
-        this.privacyText.setOnClickListener(new SettingPrivacyClickListener(this));
-        this.moreAppsText.setOnClickListener(new SettingMoreAppsClickListener(this));
+        this.privacyText.setOnClickListener(new SettingFirstOptionClickListener(this));
+        this.moreAppsText.setOnClickListener(new SettingSecondOptionClickListener(this));
         this.musicOnButton.setOnClickListener(new MusicOffClickListener(this));
         this.musicOffButton.setOnClickListener(new MusicOnClickListener(this));
         this.soundOnButton.setOnClickListener(new SoundOffClickListener(this));

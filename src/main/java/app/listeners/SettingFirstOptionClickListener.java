@@ -5,13 +5,13 @@ import android.view.View;
 import com.Evverio.downloaderguideloder.fastvideodownloaderrrloder.Activities.ActivitySetting;
 
 /**
- * Runs the first settings option, then plays the press animation on its button. The handler is
- * called before the animation starts.
+ * Runs the first settings option, the privacy policy, then plays the press animation on its
+ * button. The handler is called before the animation starts.
  */
-public class SettingPrivacyClickListener implements View.OnClickListener {
+public class SettingFirstOptionClickListener implements View.OnClickListener {
     private final ActivitySetting setting;
 
-    public SettingPrivacyClickListener(ActivitySetting setting) {
+    public SettingFirstOptionClickListener(ActivitySetting setting) {
         this.setting = setting;
     }
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.Evverio.downloaderguideloder.fastvideodownloaderrrloder.Activities.ActivitySetting;
 
 /**
- * Runs the second settings option, then plays the press animation on its button. The handler is
- * called before the animation starts.
+ * Runs the second settings option, more apps, then plays the press animation on its
+ * button. The handler is called before the animation starts.
  */
-public class SettingMoreAppsClickListener implements View.OnClickListener {
+public class SettingSecondOptionClickListener implements View.OnClickListener {
     private final ActivitySetting setting;
 
-    public SettingMoreAppsClickListener(ActivitySetting setting) {
+    public SettingSecondOptionClickListener(ActivitySetting setting) {
         this.setting = setting;
     }
 
