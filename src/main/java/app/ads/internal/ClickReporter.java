@@ -30,10 +30,6 @@ public final class ClickReporter
     public final void run()
     {
         SignalClient client = SignalClients.client;
-        Context context = this.context;
-        String s = clickString;
-        View view = this.view;
-        Activity activity = this.activity;
         // Initialization precedes the readiness check; an unready client reports nothing.
         client.initialize();
         if (client.isReady())
@@ -47,7 +43,7 @@ public final class ClickReporter
             {
                 HashMap hashmap = new HashMap();
                 hashmap.put("ctx", context);
-                hashmap.put("clickString", s);
+                hashmap.put("clickString", clickString);
                 hashmap.put("aid", null);
                 hashmap.put("view", view);
                 hashmap.put("act", activity);

@@ -16,37 +16,37 @@ public final class ErrorCodeMap
         {
             // Each entry is guarded so a missing enum constant leaves that slot at 0 instead of
             // failing class init.
-            ordinalMap[3] = 1;
+            ordinalMap[ProtoMessage.Operation.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
         }
         catch (NoSuchFieldError ignored) { }
         try
         {
-            ordinalMap[4] = 2;
+            ordinalMap[ProtoMessage.Operation.NEW_BUILDER.ordinal()] = 2;
         }
         catch (NoSuchFieldError ignored) { }
         try
         {
-            ordinalMap[2] = 3;
+            ordinalMap[ProtoMessage.Operation.BUILD_MESSAGE_INFO.ordinal()] = 3;
         }
         catch (NoSuchFieldError ignored) { }
         try
         {
-            ordinalMap[5] = 4;
+            ordinalMap[ProtoMessage.Operation.GET_DEFAULT_INSTANCE.ordinal()] = 4;
         }
         catch (NoSuchFieldError ignored) { }
         try
         {
-            ordinalMap[6] = 5;
+            ordinalMap[ProtoMessage.Operation.GET_PARSER.ordinal()] = 5;
         }
         catch (NoSuchFieldError ignored) { }
         try
         {
-            ordinalMap[0] = 6;
+            ordinalMap[ProtoMessage.Operation.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
         }
         catch (NoSuchFieldError ignored) { }
         try
         {
-            ordinalMap[1] = 7;
+            ordinalMap[ProtoMessage.Operation.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
         }
         catch (NoSuchFieldError ignored) { }
     }

@@ -13,7 +13,7 @@ public final class LifecycleForwarder
     public LifecycleForwarder(AdWebContent content)
     {
         // Lifecycle events are only forwarded while the flag is on.
-        if (!ClientRuntime.instance.flags.get(FlagDefinitions.lifecycleForwarding).booleanValue())
+        if (!ClientRuntime.instance.flags.get(FlagDefinitions.lifecycleForwarding))
         {
             content = null;
         }

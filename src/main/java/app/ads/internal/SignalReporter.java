@@ -22,7 +22,6 @@ public final class SignalReporter
     public final void run()
     {
         SignalClient client = SignalClients.client;
-        Context context = this.context;
         // Initialization must run before the readiness check; if the client is not ready nothing
         // is reported.
         client.initialize();

@@ -13,29 +13,25 @@ import com.google.android.gms.internal.measurement.zzv;
  */
 public interface AppMeasurementService extends IInterface {
 
-  /**
-   * The argument names here differ from the proxy's, which follows the order in which values are
-   * written to the parcel.
-   */
-  void initialize(IObjectWrapper context, zzv zzv, long logErrorCallback)
+  void initialize(IObjectWrapper context, zzv params, long timestamp)
       throws RemoteException;
 
   void logEvent(String eventName, String key, Bundle eventParameters) throws RemoteException;
 
   void logEventFull(
       String eventName,
-      String eventParameters,
-      Bundle logErrorCallback,
+      String key,
+      Bundle eventParameters,
       boolean logFailedThrottleCallback,
       boolean logDeferredThrottleCallback,
-      long logEventCallback) throws RemoteException;
+      long timestamp) throws RemoteException;
 
   void setUserProperty(
       String propertyName,
       String propertyValueRaw,
       IObjectWrapper pluginContext,
       boolean logErrorCallback,
-      long logFailedThrottleCallback) throws RemoteException;
+      long timestamp) throws RemoteException;
 
   /**
    * excludePrivate is sent as a boolean through ParcelUtils rather than as an int.
@@ -47,9 +43,9 @@ public interface AppMeasurementService extends IInterface {
   /**
    * The long argument is the elapsed timestamp that the tasks pass.
    */
-  void setMinimumSessionDuration(String name, long _id) throws RemoteException;
+  void setMinimumSessionDuration(String name, long timestamp) throws RemoteException;
 
-  void setDefaultEventParameters(Bundle name, long _id) throws RemoteException;
+  void setDefaultEventParameters(Bundle parameters, long timestamp) throws RemoteException;
 
   void registerEventListener(BundleReceiver listener) throws RemoteException;
 
@@ -57,16 +53,16 @@ public interface AppMeasurementService extends IInterface {
 
   void getCurrentScreenName(BundleReceiver receiver) throws RemoteException;
 
-  void endAdUnitExposure(String name, long _id) throws RemoteException;
+  void endAdUnitExposure(String name, long timestamp) throws RemoteException;
 
-  void getConditionalUserProperties(Bundle eventName, BundleReceiver scopeId, long logEventCallback) throws RemoteException;
+  void getConditionalUserProperties(Bundle parameters, BundleReceiver receiver, long timestamp) throws RemoteException;
 
-  void logEventWithContext(IObjectWrapper iObjectWrapper, Bundle scopeId, long logEventCallback) throws RemoteException;
+  void logEventWithContext(IObjectWrapper context, Bundle parameters, long timestamp) throws RemoteException;
 
   /**
    * The first string is the screen name and the second the screen class, in task order.
    */
-  void setCurrentScreen(IObjectWrapper iObjectWrapper, String tag, String screenName, long zzv) throws RemoteException;
+  void setCurrentScreen(IObjectWrapper activity, String screenName, String screenClass, long timestamp) throws RemoteException;
 
   void getAppInstanceId(BundleReceiver receiver) throws RemoteException;
 
@@ -74,20 +70,20 @@ public interface AppMeasurementService extends IInterface {
 
   void getCachedAppInstanceId(BundleReceiver receiver) throws RemoteException;
 
-  void onActivityStarted(IObjectWrapper iObjectWrapper, long logEventCallback) throws RemoteException;
+  void onActivityStarted(IObjectWrapper activity, long timestamp) throws RemoteException;
 
-  void onActivityStopped(IObjectWrapper iObjectWrapper, long logEventCallback) throws RemoteException;
+  void onActivityStopped(IObjectWrapper activity, long timestamp) throws RemoteException;
 
   /**
    * Three wrapped objects are written in this order; the receiving side reads them positionally.
    */
   void logHealthData(int iInt, String eventName, IObjectWrapper iObjectWrapper, IObjectWrapper iObjectWrapper2, IObjectWrapper iObjectWrapper3) throws RemoteException;
 
-  void setEventCallback(IObjectWrapper iObjectWrapper, BundleReceiver listener, long logEventCallback) throws RemoteException;
+  void setEventCallback(IObjectWrapper iObjectWrapper, BundleReceiver listener, long timestamp) throws RemoteException;
 
-  void onActivityPaused(IObjectWrapper iObjectWrapper, long logEventCallback) throws RemoteException;
+  void onActivityPaused(IObjectWrapper activity, long timestamp) throws RemoteException;
 
-  void onActivityResumed(IObjectWrapper iObjectWrapper, long logEventCallback) throws RemoteException;
+  void onActivityResumed(IObjectWrapper activity, long timestamp) throws RemoteException;
 
-  void onActivitySaved(IObjectWrapper iObjectWrapper, long logEventCallback) throws RemoteException;
+  void onActivitySaved(IObjectWrapper activity, long timestamp) throws RemoteException;
 }

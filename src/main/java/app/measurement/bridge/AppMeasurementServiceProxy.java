@@ -61,24 +61,24 @@ public final class AppMeasurementServiceProxy implements AppMeasurementService, 
   }
 
   @Override
-  public void initialize(IObjectWrapper context, zzv initParam, long timestamp)
+  public void initialize(IObjectWrapper context, zzv params, long timestamp)
       throws RemoteException {
     Parcel data = newParcel();
     // The write order of each method must match the remote reader exactly; fields are read
     // positionally.
     ParcelUtils.writeStrongInterface(data, context);
-    ParcelUtils.writeParcelable(data, initParam);
+    ParcelUtils.writeParcelable(data, params);
     data.writeLong(timestamp);
     // Transaction code 1 is initialize; each method uses a fixed code that must match the service.
     transact(1, data);
   }
 
   @Override
-  public final void logEvent(String eventName, String iInt, Bundle iObjectWrapper) throws RemoteException {
+  public final void logEvent(String eventName, String key, Bundle eventParameters) throws RemoteException {
     Parcel data = newParcel();
     data.writeString(eventName);
-    data.writeString(iInt);
-    ParcelUtils.writeParcelable(data, iObjectWrapper);
+    data.writeString(key);
+    ParcelUtils.writeParcelable(data, eventParameters);
     // Code 9 sends the event name, a string and a bundle.
     transact(9, data);
   }
@@ -86,20 +86,20 @@ public final class AppMeasurementServiceProxy implements AppMeasurementService, 
   @Override
   public void logEventFull(
       String eventName,
-      String eventParameters,
-      Bundle logErrorCallback,
+      String key,
+      Bundle eventParameters,
       boolean logFailedThrottleCallback,
       boolean logDeferredThrottleCallback,
-      long logEventCallback)
+      long timestamp)
       throws RemoteException {
     Parcel data = newParcel();
     data.writeString(eventName);
-    data.writeString(eventParameters);
-    ParcelUtils.writeParcelable(data, logErrorCallback);
+    data.writeString(key);
+    ParcelUtils.writeParcelable(data, eventParameters);
     // Booleans are written as ints, 1 or 0, here instead of through ParcelUtils.writeBoolean.
     data.writeInt(logFailedThrottleCallback ? 1 : 0);
     data.writeInt(logDeferredThrottleCallback ? 1 : 0);
-    data.writeLong(logEventCallback);
+    data.writeLong(timestamp);
     // Code 2 carries both flags before the trailing long.
     transact(2, data);
   }
@@ -110,14 +110,14 @@ public final class AppMeasurementServiceProxy implements AppMeasurementService, 
       String propertyValueRaw,
       IObjectWrapper pluginContext,
       boolean logErrorCallback,
-      long logFailedThrottleCallback)
+      long timestamp)
       throws RemoteException {
     Parcel data = newParcel();
     data.writeString(propertyName);
     data.writeString(propertyValueRaw);
     ParcelUtils.writeStrongInterface(data, pluginContext);
     data.writeInt(logErrorCallback ? 1 : 0);
-    data.writeLong(logFailedThrottleCallback);
+    data.writeLong(timestamp);
     // Code 4 writes the wrapper before the flag and the long.
     transact(4, data);
   }
@@ -153,10 +153,10 @@ public final class AppMeasurementServiceProxy implements AppMeasurementService, 
   }
 
   @Override
-  public final void setDefaultEventParameters(Bundle name, long _id) throws RemoteException {
+  public final void setDefaultEventParameters(Bundle parameters, long timestamp) throws RemoteException {
     Parcel data = newParcel();
-    ParcelUtils.writeParcelable(data, name);
-    data.writeLong(_id);
+    ParcelUtils.writeParcelable(data, parameters);
+    data.writeLong(timestamp);
     transact(8, data);
   }
 
@@ -182,11 +182,11 @@ public final class AppMeasurementServiceProxy implements AppMeasurementService, 
   }
 
   @Override
-  public final void getConditionalUserProperties(Bundle name, BundleReceiver receiver, long logEventCallback) throws RemoteException {
+  public final void getConditionalUserProperties(Bundle parameters, BundleReceiver receiver, long timestamp) throws RemoteException {
     Parcel data = newParcel();
-    ParcelUtils.writeParcelable(data, name);
+    ParcelUtils.writeParcelable(data, parameters);
     ParcelUtils.writeStrongInterface(data, receiver);
-    data.writeLong(logEventCallback);
+    data.writeLong(timestamp);
     // Code 32 writes the bundle, then the receiver, then the long.
     transact(32, data);
   }
@@ -199,70 +199,70 @@ public final class AppMeasurementServiceProxy implements AppMeasurementService, 
   }
 
   @Override
-  public final void setMinimumSessionDuration(String name, long _id) throws RemoteException {
+  public final void setMinimumSessionDuration(String name, long timestamp) throws RemoteException {
     Parcel data = newParcel();
     data.writeString(name);
-    data.writeLong(_id);
+    data.writeLong(timestamp);
     transact(23, data);
   }
 
   @Override
-  public final void setEventCallback(IObjectWrapper iObjectWrapper, BundleReceiver listener, long logEventCallback) throws RemoteException {
+  public final void setEventCallback(IObjectWrapper iObjectWrapper, BundleReceiver listener, long timestamp) throws RemoteException {
     Parcel data = newParcel();
     ParcelUtils.writeStrongInterface(data, iObjectWrapper);
     ParcelUtils.writeStrongInterface(data, listener);
-    data.writeLong(logEventCallback);
+    data.writeLong(timestamp);
     // Code 31 writes two interfaces before the timestamp.
     transact(31, data);
   }
 
   @Override
-  public final void onActivityStarted(IObjectWrapper iObjectWrapper, long logEventCallback) throws RemoteException {
+  public final void onActivityStarted(IObjectWrapper activity, long timestamp) throws RemoteException {
     Parcel data = newParcel();
-    ParcelUtils.writeStrongInterface(data, iObjectWrapper);
-    data.writeLong(logEventCallback);
+    ParcelUtils.writeStrongInterface(data, activity);
+    data.writeLong(timestamp);
     // The activity lifecycle codes are 25 through 30, each with a wrapper and a timestamp.
     transact(29, data);
   }
 
   @Override
-  public final void onActivityStopped(IObjectWrapper iObjectWrapper, long logEventCallback) throws RemoteException {
+  public final void onActivityStopped(IObjectWrapper activity, long timestamp) throws RemoteException {
     Parcel data = newParcel();
-    ParcelUtils.writeStrongInterface(data, iObjectWrapper);
-    data.writeLong(logEventCallback);
+    ParcelUtils.writeStrongInterface(data, activity);
+    data.writeLong(timestamp);
     transact(30, data);
   }
 
   @Override
-  public final void onActivitySaved(IObjectWrapper iObjectWrapper, long logEventCallback) throws RemoteException {
+  public final void onActivitySaved(IObjectWrapper activity, long timestamp) throws RemoteException {
     Parcel data = newParcel();
-    ParcelUtils.writeStrongInterface(data, iObjectWrapper);
-    data.writeLong(logEventCallback);
+    ParcelUtils.writeStrongInterface(data, activity);
+    data.writeLong(timestamp);
     transact(25, data);
   }
 
   @Override
-  public final void logEventWithContext(IObjectWrapper iObjectWrapper, Bundle scopeId, long logEventCallback) throws RemoteException {
+  public final void logEventWithContext(IObjectWrapper context, Bundle parameters, long timestamp) throws RemoteException {
     Parcel data = newParcel();
-    ParcelUtils.writeStrongInterface(data, iObjectWrapper);
-    ParcelUtils.writeParcelable(data, scopeId);
-    data.writeLong(logEventCallback);
+    ParcelUtils.writeStrongInterface(data, context);
+    ParcelUtils.writeParcelable(data, parameters);
+    data.writeLong(timestamp);
     transact(27, data);
   }
 
   @Override
-  public final void onActivityResumed(IObjectWrapper iObjectWrapper, long logEventCallback) throws RemoteException {
+  public final void onActivityResumed(IObjectWrapper activity, long timestamp) throws RemoteException {
     Parcel data = newParcel();
-    ParcelUtils.writeStrongInterface(data, iObjectWrapper);
-    data.writeLong(logEventCallback);
+    ParcelUtils.writeStrongInterface(data, activity);
+    data.writeLong(timestamp);
     transact(28, data);
   }
 
   @Override
-  public final void onActivityPaused(IObjectWrapper iObjectWrapper, long logEventCallback) throws RemoteException {
+  public final void onActivityPaused(IObjectWrapper activity, long timestamp) throws RemoteException {
     Parcel data = newParcel();
-    ParcelUtils.writeStrongInterface(data, iObjectWrapper);
-    data.writeLong(logEventCallback);
+    ParcelUtils.writeStrongInterface(data, activity);
+    data.writeLong(timestamp);
     transact(26, data);
   }
 
@@ -274,21 +274,21 @@ public final class AppMeasurementServiceProxy implements AppMeasurementService, 
   }
 
   @Override
-  public final void setCurrentScreen(IObjectWrapper iObjectWrapper, String tag, String screenName, long zzv) throws RemoteException {
+  public final void setCurrentScreen(IObjectWrapper activity, String screenName, String screenClass, long timestamp) throws RemoteException {
     Parcel data = newParcel();
-    ParcelUtils.writeStrongInterface(data, iObjectWrapper);
-    data.writeString(tag);
+    ParcelUtils.writeStrongInterface(data, activity);
     data.writeString(screenName);
-    data.writeLong(zzv);
+    data.writeString(screenClass);
+    data.writeLong(timestamp);
     // Code 15 writes the wrapper, two strings and then the timestamp.
     transact(15, data);
   }
 
   @Override
-  public final void endAdUnitExposure(String name, long _id) throws RemoteException {
+  public final void endAdUnitExposure(String name, long timestamp) throws RemoteException {
     Parcel data = newParcel();
     data.writeString(name);
-    data.writeLong(_id);
+    data.writeLong(timestamp);
     transact(24, data);
   }
 

@@ -134,7 +134,6 @@ public class Particles extends View {
 
     public void pause() {
         if (animator != null && animator.isRunning()) {
-            long timeNow = animator.getCurrentPlayTime();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 animator.pause();
             }
