@@ -3,7 +3,6 @@ package app.ads.internal;
 import android.os.Bundle;
 import android.view.View;
 
-import formats.NativeAssets;
 import mediation.NativeAdModel;
 import video.PlaybackController;
 import wrapping.ValueWrapper;
@@ -44,8 +43,8 @@ public final class UnifiedNativeAdAdapter extends NativeAdBinderStub
             {
                 // Each image is copied into a new remote image with the same drawable, uri, scale
                 // and size.
-                Object obj = (NativeAssets.Image)iterator.next();
-                RemoteImageImpl image = new RemoteImageImpl(((ImageData) (obj)).drawable, ((ImageData) (obj)).uri, ((ImageData) (obj)).scale, ((ImageData) (obj)).width, ((ImageData) (obj)).height);
+                ImageData data = (ImageData) iterator.next();
+                RemoteImageImpl image = new RemoteImageImpl(data.drawable, data.uri, data.scale, data.width, data.height);
                 arraylist.add(image);
             }
         }
@@ -62,11 +61,10 @@ public final class UnifiedNativeAdAdapter extends NativeAdBinderStub
     public final RemoteImage getLogo()
     {
         // A missing logo gives null rather than an empty image.
-        Object obj = model.logo;
-        if (obj != null)
+        ImageData logo = (ImageData) model.logo;
+        if (logo != null)
         {
-            obj = new RemoteImageImpl(((ImageData) (obj)).drawable, ((ImageData) (obj)).uri, ((ImageData) (obj)).scale, ((ImageData) (obj)).width, ((ImageData) (obj)).height);
-            return ((RemoteImage) (obj));
+            return new RemoteImageImpl(logo.drawable, logo.uri, logo.scale, logo.width, logo.height);
         } else
         {
             return null;
@@ -113,15 +111,12 @@ public final class UnifiedNativeAdAdapter extends NativeAdBinderStub
     public final VideoControllerBinder getVideoController()
     {
         // Returns the controller's delegate, or null when the model has no video controller.
-        Object obj = model.videoController;
-        if (obj != null)
+        PlaybackController controller = model.videoController;
+        if (controller != null)
         {
-            obj = ((PlaybackController) (obj)).getDelegate();
-        } else
-        {
-            obj = null;
+            return controller.getDelegate();
         }
-        return ((VideoControllerBinder) (obj));
+        return null;
     }
 
     /**
