@@ -18,7 +18,7 @@ public final class AdEventLogger
     }
 
     @Override
-    public final void onError(TaskStage stage, String s, Throwable throwable)
+    public final void onError(TaskStage stage, String message, Throwable throwable)
     {
         // Stages absent from the map are dropped; the message and throwable are not sent.
         if (events.containsKey(stage))
@@ -28,7 +28,7 @@ public final class AdEventLogger
     }
 
     @Override
-    public final void onInfo(TaskStage stage, String s)
+    public final void onInfo(TaskStage stage, String message)
     {
         if (events.containsKey(stage))
         {
@@ -40,12 +40,12 @@ public final class AdEventLogger
      * Verbose events are never sent.
      */
     @Override
-    public final void onVerbose(TaskStage stage, String s)
+    public final void onVerbose(TaskStage stage, String message)
     {
     }
 
     @Override
-    public final void onWarn(TaskStage stage, String s)
+    public final void onWarn(TaskStage stage, String message)
     {
         if (events.containsKey(stage))
         {

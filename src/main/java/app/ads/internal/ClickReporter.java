@@ -18,10 +18,10 @@ public final class ClickReporter
     public final Activity activity;
     public final Context context;
 
-    public ClickReporter(Context context, String s, View view, Activity activity)
+    public ClickReporter(Context context, String clickString, View view, Activity activity)
     {
         this.context = context;
-        clickString = s;
+        this.clickString = clickString;
         this.view = view;
         this.activity = activity;
     }

@@ -27,10 +27,10 @@ public final class MediationAdapterListenerProxy extends RemoteProxy implements 
     }
 
     @Override
-    public final void onAdFailedToLoad(int i)
+    public final void onAdFailedToLoad(int errorCode)
     {
         Parcel parcel = obtainData();
-        parcel.writeInt(i);
+        parcel.writeInt(errorCode);
         transact(3, parcel);
     }
 
@@ -90,10 +90,10 @@ public final class MediationAdapterListenerProxy extends RemoteProxy implements 
     }
 
     @Override
-    public final void onRewardGranted(Bundle bundle)
+    public final void onRewardGranted(Bundle reward)
     {
         Parcel parcel = obtainData();
-        ParcelWriter.writeParcelable(parcel, bundle);
+        ParcelWriter.writeParcelable(parcel, reward);
         transact(19, parcel);
     }
 
@@ -110,28 +110,28 @@ public final class MediationAdapterListenerProxy extends RemoteProxy implements 
     }
 
     @Override
-    public final void onAdErrorCode(int i)
+    public final void onAdErrorCode(int errorCode)
     {
         Parcel parcel = obtainData();
-        parcel.writeInt(i);
+        parcel.writeInt(errorCode);
         transact(17, parcel);
     }
 
     @Override
-    public final void onAdMetadata(String s)
+    public final void onAdMetadata(String metadata)
     {
         Parcel parcel = obtainData();
-        parcel.writeString(s);
+        parcel.writeString(metadata);
         transact(12, parcel);
     }
 
     @Override
-    public final void onAdSignal(SignalHandle signal, String s)
+    public final void onAdSignal(SignalHandle signal, String value)
     {
         Parcel parcel = obtainData();
         // The signal handle is written before the string; the reader expects that order.
         ParcelWriter.writeStrongInterface(parcel, signal);
-        parcel.writeString(s);
+        parcel.writeString(value);
         transact(10, parcel);
     }
 
@@ -156,11 +156,11 @@ public final class MediationAdapterListenerProxy extends RemoteProxy implements 
     }
 
     @Override
-    public final void onCustomEvent(String s, String s1)
+    public final void onCustomEvent(String name, String value)
     {
         Parcel parcel = obtainData();
-        parcel.writeString(s);
-        parcel.writeString(s1);
+        parcel.writeString(name);
+        parcel.writeString(value);
         transact(9, parcel);
     }
 }
