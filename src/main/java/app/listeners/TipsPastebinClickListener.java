@@ -19,6 +19,6 @@ public class TipsPastebinClickListener implements View.OnClickListener {
     public void onClick(View view) {
         ActivityTips.playClickSound(this.tips);
 
-        new TipsLoadTask(this.tips, this.tips.getApplicationContext(), "https://pastebin.com/raw/PASTE_ID").execute();
+        new TipsLoadTask(this.tips, this.tips.getApplicationContext(), ActivityTips.TIPS_URL).execute();
     }
 }
